@@ -1,0 +1,5 @@
+package com.obdero.sword.downjoy;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
