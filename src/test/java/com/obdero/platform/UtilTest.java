@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.Toast;
 
+import com.obdero.sword.downjoy.Sword;
 import com.obdero.sword.downjoy.SwordLauncher;
 
 import org.junit.Test;
@@ -18,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 public class UtilTest {
 	@Test
 	public void showToastShowsShortToastOnUiThread() throws Exception {
-		final com.obdero.sword.downjoy.Sword sword = SwordLauncher.start().get();
+		final Sword sword = SwordLauncher.start().get();
 		final Thread thread = new Thread(() -> Util.showToast(sword, "saved"));
 		thread.start();
 		thread.join();
