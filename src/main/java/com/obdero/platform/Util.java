@@ -20,8 +20,7 @@ public class Util {
 	public static int getIntFromString(final String str, final int def) {
 		try {
 			if (str != null) {
-				final int value = Integer.parseInt(str);
-				return value;
+				return Integer.parseInt(str);
 			}
 		} catch (Exception e) {
 		}
@@ -34,8 +33,7 @@ public class Util {
 	public static float getFloatFromString(final String str, final float def) {
 		try {
 			if (str != null) {
-				final float value = Float.parseFloat(str);
-				return value;
+				return Float.parseFloat(str);
 			}
 		} catch (Exception e) {
 		}
