@@ -44,7 +44,7 @@ public class Sword extends Cocos2dxActivity {
 	private static Cocos2dxGLSurfaceView mGLView;
 	protected final static int LOADEND = 0;
 	protected final static int LOGINEND = 1;
-	private static ImageView mSlplash = null;
+	private static ImageView mSplash = null;
 	private static Activity mActivity = null;
 	private static UMSocialService controller = null;
 
@@ -123,14 +123,14 @@ public class Sword extends Cocos2dxActivity {
 	@SuppressWarnings("deprecation")
 	private void loadSplash(FrameLayout framelayout) {
 		Animation alpha = AnimationUtils.loadAnimation(this, R.anim.alpha);
-		ViewGroup.LayoutParams slplashLayerParams = new ViewGroup.LayoutParams(
+		ViewGroup.LayoutParams splashLayerParams = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT);
 		/*把加载画面放到最顶层*/
-		mSlplash = new ImageView(mActivity);
-		mSlplash.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.splash));
-		mSlplash.setAnimation(alpha);
-		mSlplash.setScaleType(ScaleType.FIT_XY);
-		framelayout.addView(mSlplash, slplashLayerParams);
+		mSplash = new ImageView(mActivity);
+		mSplash.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.splash));
+		mSplash.setAnimation(alpha);
+		mSplash.setScaleType(ScaleType.FIT_XY);
+		framelayout.addView(mSplash, splashLayerParams);
 	}
 	
 	@Override
@@ -178,7 +178,7 @@ public class Sword extends Cocos2dxActivity {
 			case LOADEND:
 				// Runs on the main thread, where this handler was created, so touching the view
 				// here is allowed.
-				mSlplash.setVisibility(View.GONE);
+				mSplash.setVisibility(View.GONE);
 				break ;
 			default :
 				break ;
