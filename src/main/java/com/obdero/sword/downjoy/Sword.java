@@ -90,7 +90,7 @@ public class Sword extends Cocos2dxActivity {
 			setContentView(framelayout);
 			
 			// Runs after setContentView so mGLView is already created when handed to Platform.
-			initThrird();
+			initThirdParty();
         }
         else {
         	finish();
@@ -99,7 +99,7 @@ public class Sword extends Cocos2dxActivity {
 		Platform.getInstance().onCreate(savedInstanceState);
 	}
 
-	private void initThrird() {
+	private void initThirdParty() {
 		// SDK初始化
 		Platform.getInstance().init(this);
 		Platform.getInstance().setGlView(mGLView);
