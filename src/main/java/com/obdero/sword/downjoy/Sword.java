@@ -80,10 +80,10 @@ public class Sword extends Cocos2dxActivity {
             mGLView.setEGLContextClientVersion(2);
             mGLView.setCocos2dxRenderer(new Cocos2dxRenderer());
             mGLView.setTextField(edittext);
-            menubar =  new VoiceButton(this);
+            mVoiceButton =  new VoiceButton(this);
 			FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
 			params.gravity = Gravity.TOP | Gravity.RIGHT;
-			framelayout.addView(menubar, params);
+			framelayout.addView(mVoiceButton, params);
 			// Added last so the splash sits above the GL view, edit text and voice button until
 			// LOADEND hides it.
 			loadSplash(framelayout);
@@ -250,15 +250,15 @@ public class Sword extends Cocos2dxActivity {
 	}
 	
 	//声音菜单
-	private static VoiceButton menubar = null ; 
+	private static VoiceButton mVoiceButton = null ; 
 	
 	public static void setvis(){
-		// Hides the voice button unless the Qplus SDK is in mini mode; menubar is only set after
+		// Hides the voice button unless the Qplus SDK is in mini mode; mVoiceButton is only set after
 		// onCreate has built the views.
 		if(!QplusSDK.getInstance().isMiniModel()){
-			menubar.setVisibility(View.GONE);
+			mVoiceButton.setVisibility(View.GONE);
 		}else{
-			menubar.setVisibility(View.VISIBLE);
+			mVoiceButton.setVisibility(View.VISIBLE);
 		}
 	}
 }
