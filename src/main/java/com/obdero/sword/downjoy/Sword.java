@@ -110,9 +110,9 @@ public class Sword extends Cocos2dxActivity {
 		UmengUpdateAgent.update(mActivity); // 检查更新
 		
 		//添加session延时
-		com.umeng.analytics.MobclickAgent.setSessionContinueMillis(60*1000);
-		com.umeng.analytics.MobclickAgent.onError(mActivity) ;
-		com.umeng.analytics.MobclickAgent.updateOnlineConfig(this);
+		MobclickAgent.setSessionContinueMillis(60*1000);
+		MobclickAgent.onError(mActivity) ;
+		MobclickAgent.updateOnlineConfig(this);
 		
 		Bundle bundle = new Bundle();
         bundle.putString("QPLUS_APPLICATION_REGID", "YOUR_QPLUS_APPLICATION_REGID");
